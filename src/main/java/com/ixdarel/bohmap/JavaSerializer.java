@@ -50,9 +50,9 @@ public class JavaSerializer
 
         ByteArrayInputStream bais = new ByteArrayInputStream(binary.getValue());
 
-        try (ObjectInputStream os = new ObjectInputStream(bais))
+        try (ObjectInputStream is = new ObjectInputStream(bais))
         {
-            return (T) os.readObject();
+            return (T) is.readObject();
         }
         catch (IOException | ClassNotFoundException ex)
         {
